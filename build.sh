@@ -11,4 +11,4 @@ done
 aapt2 compile --dir $c/res -o target/c.zip
 aapt2 compile --dir src/main/res -o target/r.zip
 aapt2 link -o target/app.ap_ -I target/lib/android-all-*.jar --manifest src/main/AndroidManifest.xml -A src/main/assets -A $c/assets --auto-add-overlay $r -R target/c.zip -R target/r.zip --java target/gen --custom-package com.getcapacitor.android --extra-packages ${p#:}
-javac -nowarn -d target/classes -cp "target/classes:target/lib/*" $(find $c/java target/gen -name *.java)
+javac -nowarn -d target/classes -cp "target/classes:target/lib/*" $(find $c/java target/gen -name '*.java')
